@@ -1,0 +1,29 @@
+package com.lanredor.assetsapp.injection.main;
+
+import android.support.v4.app.FragmentManager;
+
+import com.lanredor.assetsapp.ui.main.adapter.AssetsViewPagerAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MainActivityModule_ProviderViewPagerAdapterFactory implements Factory<AssetsViewPagerAdapter> {
+  private final Provider<FragmentManager> fragmentManagerProvider;
+
+  public MainActivityModule_ProviderViewPagerAdapterFactory(Provider<FragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
+  @Override
+  public AssetsViewPagerAdapter get() {
+    return Preconditions.checkNotNull(
+        MainActivityModule.providerViewPagerAdapter(fragmentManagerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MainActivityModule_ProviderViewPagerAdapterFactory create(Provider<FragmentManager> fragmentManagerProvider) {
+    return new MainActivityModule_ProviderViewPagerAdapterFactory(fragmentManagerProvider);
+  }
+}
