@@ -30,7 +30,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  */
 public abstract class BarLineChartBase<T extends LineData> extends View {
     private static final float SIDE_ROOM = 64f;
-    private static final float TOP_ROOM = 32f;
+    private static final float TOP_ROOM = 48f;
     private static final float LABEL_ROOM = 44f;
     private static final int LABEL_COUNT = 3;
 
