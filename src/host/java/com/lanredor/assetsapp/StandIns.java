@@ -30,13 +30,16 @@ public final class StandIns {
     }
 
     /**
-     * Starts the stand-ins, or puts the backend's data back as its file has it.
+     * Starts the stand-ins that are not running, and puts the backend's data back as its file
+     * has it.
      */
     public static synchronized void start() {
         final Context context = RuntimeEnvironment.getApplication();
         try {
             if (backend == null) {
                 backend = new BackendStub(URI.create(NetModule.BASE_URL).getPort());
+            }
+            if (s3 == null) {
                 s3 = new S3Stub(URI.create(context.getString(R.string.s3_endpoint)).getPort(),
                         context.getString(R.string.s3_access_key));
             }

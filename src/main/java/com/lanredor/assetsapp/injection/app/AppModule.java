@@ -37,7 +37,7 @@ import dagger.Provides;
 })
 public class AppModule {
 
-    private static final String PREFERENCES = "assets_preferences";
+    public static final String PREFERENCES = "assets_preferences";
 
     @Singleton
     @Provides
