@@ -25,8 +25,4 @@ public class LineDataSet {
     public Entry getEntryForIndex(int index) {
         return entries.get(index);
     }
-
-    public String getLabel() {
-        return label;
-    }
 }
