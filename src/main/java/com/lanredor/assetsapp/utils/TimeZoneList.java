@@ -54,7 +54,7 @@ public class TimeZoneList {
         timeZones.put("(GMT-10:00) Rarotonga", "Pacific/Rarotonga");
         timeZones.put("(GMT-10:00) Tahiti", "Pacific/Tahiti");
         timeZones.put("(GMT-09:30) Marquesas", "Pacific/Marquesas");
-        timeZones.put("(GMT-09:00) Alaska Time", "Pacific/Gambier");
+        timeZones.put("(GMT-09:00) Alaska Time", "America/Anchorage");
         timeZones.put("(GMT-08:00) Pacific Time", "America/Los_Angeles");
         timeZones.put("(GMT-08:00) Pacific Time - Tijuana", "America/Tijuana");
         timeZones.put("(GMT-08:00) Pacific Time - Vancouver", "America/Vancouver");

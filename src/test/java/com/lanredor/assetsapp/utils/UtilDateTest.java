@@ -16,5 +16,8 @@ public class UtilDateTest {
         assertEquals("16/12/2026 18:00", utilDate.formatFullDateWithTimezone(TIME, "America/Mexico_City"));
         assertEquals("17/12/2026 10:00", utilDate.formatFullDateWithTimezone(TIME,
                 TimeZoneList.getTimezone("(GMT+10:00) Eastern Time - Brisbane")));
+        // 2026-07-01 00:00 UTC, when Alaska keeps daylight saving time (UTC-8).
+        assertEquals("30/06/2026 16:00", utilDate.formatFullDateWithTimezone(1782864000L,
+                TimeZoneList.getTimezone("(GMT-09:00) Alaska Time")));
     }
 }
