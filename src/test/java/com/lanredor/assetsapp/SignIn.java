@@ -34,7 +34,7 @@ public final class SignIn {
     }
 
     /**
-     * Logs in and clicks log-in on the form of the login screen.
+     * Fills in the login screen's email and password and clicks log-in.
      */
     public static void submit(LoginActivity login, String email, String password) {
         ((InputTextView) login.findViewById(R.id.inputEmail)).setText(email);
