@@ -35,7 +35,7 @@ public abstract class LoginFragmentModule {
     @Provides
     static LoginContract.Presenter provideLoginPresenter(LoginContract.View view,
                                                          DataContract dataManager,
-                                                         AssetsFilesContract pjReportFiles){
-        return new LoginPresenter(view, dataManager, pjReportFiles);
+                                                         AssetsFilesContract assetsFiles){
+        return new LoginPresenter(view, dataManager, assetsFiles);
     }
 }

@@ -18,12 +18,12 @@ public final class LoginFragmentModule_ProvideLoginPresenterFactory implements F
 
   private final Provider<DataContract> dataManagerProvider;
 
-  private final Provider<AssetsFilesContract> pjReportFilesProvider;
+  private final Provider<AssetsFilesContract> assetsFilesProvider;
 
-  public LoginFragmentModule_ProvideLoginPresenterFactory(Provider<LoginContract.View> loginFragmentViewProvider, Provider<DataContract> dataManagerProvider, Provider<AssetsFilesContract> pjReportFilesProvider) {
+  public LoginFragmentModule_ProvideLoginPresenterFactory(Provider<LoginContract.View> loginFragmentViewProvider, Provider<DataContract> dataManagerProvider, Provider<AssetsFilesContract> assetsFilesProvider) {
     this.loginFragmentViewProvider = loginFragmentViewProvider;
     this.dataManagerProvider = dataManagerProvider;
-    this.pjReportFilesProvider = pjReportFilesProvider;
+    this.assetsFilesProvider = assetsFilesProvider;
   }
 
   @Override
@@ -31,20 +31,20 @@ public final class LoginFragmentModule_ProvideLoginPresenterFactory implements F
     // Providers are read in the order view, data manager, files. A null presenter throws
     // NullPointerException, because the binding is not @Nullable.
     return Preconditions.checkNotNull(
-        LoginFragmentModule.provideLoginPresenter(loginFragmentViewProvider.get(), dataManagerProvider.get(), pjReportFilesProvider.get()), 
+        LoginFragmentModule.provideLoginPresenter(loginFragmentViewProvider.get(), dataManagerProvider.get(), assetsFilesProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static LoginFragmentModule_ProvideLoginPresenterFactory create(Provider<LoginContract.View> loginFragmentViewProvider, Provider<DataContract> dataManagerProvider, Provider<AssetsFilesContract> pjReportFilesProvider) {
-    return new LoginFragmentModule_ProvideLoginPresenterFactory(loginFragmentViewProvider, dataManagerProvider, pjReportFilesProvider);
+  public static LoginFragmentModule_ProvideLoginPresenterFactory create(Provider<LoginContract.View> loginFragmentViewProvider, Provider<DataContract> dataManagerProvider, Provider<AssetsFilesContract> assetsFilesProvider) {
+    return new LoginFragmentModule_ProvideLoginPresenterFactory(loginFragmentViewProvider, dataManagerProvider, assetsFilesProvider);
   }
 
   /**
    * Skips the providers, for callers that already hold all three dependencies.
    */
-  public static LoginContract.Presenter proxyProvideLoginPresenter(LoginContract.View view, DataContract dataManager, AssetsFilesContract pjReportFiles) {
+  public static LoginContract.Presenter proxyProvideLoginPresenter(LoginContract.View view, DataContract dataManager, AssetsFilesContract assetsFiles) {
     return Preconditions.checkNotNull(
-        LoginFragmentModule.provideLoginPresenter(view, dataManager, pjReportFiles), 
+        LoginFragmentModule.provideLoginPresenter(view, dataManager, assetsFiles), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

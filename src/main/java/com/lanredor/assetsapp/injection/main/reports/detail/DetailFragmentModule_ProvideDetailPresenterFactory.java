@@ -17,17 +17,17 @@ import javax.inject.Provider;
 public final class DetailFragmentModule_ProvideDetailPresenterFactory implements Factory<DetailContract.Presenter> {
   private final Provider<SharedContract> sharedManagerProvider;
 
-  private final Provider<AssetsDataContract> reportsDataManagerProvider;
+  private final Provider<AssetsDataContract> assetsDataManagerProvider;
 
-  private final Provider<AssetsFilesContract> pjReportFilesProvider;
+  private final Provider<AssetsFilesContract> assetsFilesProvider;
 
   public DetailFragmentModule_ProvideDetailPresenterFactory(
       Provider<SharedContract> sharedManagerProvider,
-      Provider<AssetsDataContract> reportsDataManagerProvider,
-      Provider<AssetsFilesContract> pjReportFilesProvider) {
+      Provider<AssetsDataContract> assetsDataManagerProvider,
+      Provider<AssetsFilesContract> assetsFilesProvider) {
     this.sharedManagerProvider = sharedManagerProvider;
-    this.reportsDataManagerProvider = reportsDataManagerProvider;
-    this.pjReportFilesProvider = pjReportFilesProvider;
+    this.assetsDataManagerProvider = assetsDataManagerProvider;
+    this.assetsFilesProvider = assetsFilesProvider;
   }
 
   @Override
@@ -35,14 +35,14 @@ public final class DetailFragmentModule_ProvideDetailPresenterFactory implements
     // Each call reads all three providers and creates a new presenter, with no caching here. A
     // null return throws NullPointerException with the given message.
     return Preconditions.checkNotNull(
-        DetailFragmentModule.provideDetailPresenter(sharedManagerProvider.get(), reportsDataManagerProvider.get(), pjReportFilesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        DetailFragmentModule.provideDetailPresenter(sharedManagerProvider.get(), assetsDataManagerProvider.get(), assetsFilesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DetailFragmentModule_ProvideDetailPresenterFactory create(
       Provider<SharedContract> sharedManagerProvider,
-      Provider<AssetsDataContract> reportsDataManagerProvider,
-      Provider<AssetsFilesContract> pjReportFilesProvider) {
-    return new DetailFragmentModule_ProvideDetailPresenterFactory(sharedManagerProvider, reportsDataManagerProvider, pjReportFilesProvider);
+      Provider<AssetsDataContract> assetsDataManagerProvider,
+      Provider<AssetsFilesContract> assetsFilesProvider) {
+    return new DetailFragmentModule_ProvideDetailPresenterFactory(sharedManagerProvider, assetsDataManagerProvider, assetsFilesProvider);
   }
 
   /**
