@@ -66,7 +66,7 @@ public class AppModule {
 
     @Singleton
     @Provides
-    static AssetsDataContract provideReportsDataManager(APIServices apiServices, TokenContract tokenManager,
+    static AssetsDataContract provideAssetsDataManager(APIServices apiServices, TokenContract tokenManager,
                                                         SharedContract sharedManager) {
         return new AssetsDataManager(apiServices, tokenManager, sharedManager);
     }

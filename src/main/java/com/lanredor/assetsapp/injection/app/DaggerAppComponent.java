@@ -27,7 +27,7 @@ import com.lanredor.assetsapp.injection.main.MainActivityComponent;
 import com.lanredor.assetsapp.injection.main.MainActivityModule_ProvideFragmentManagerFactory;
 import com.lanredor.assetsapp.injection.main.MainActivityModule_ProvideHomeFragmentFactory;
 import com.lanredor.assetsapp.injection.main.MainActivityModule_ProvideProfileFragmentFactory;
-import com.lanredor.assetsapp.injection.main.MainActivityModule_ProviderViewPagerAdapterFactory;
+import com.lanredor.assetsapp.injection.main.MainActivityModule_ProvideViewPagerAdapterFactory;
 import com.lanredor.assetsapp.injection.main.home.HomeFragmentComponent;
 import com.lanredor.assetsapp.injection.main.home.HomeFragmentModule_ProvideHomePresenterFactory;
 import com.lanredor.assetsapp.injection.main.profile.ProfileFragmentComponent;
@@ -109,9 +109,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DataContract> provideDataManagerProvider;
 
-  private Provider<AssetsFilesContract> provideDeepFilesProvider;
+  private Provider<AssetsFilesContract> provideAssetsFilesProvider;
 
-  private Provider<AssetsDataContract> provideReportsDataManagerProvider;
+  private Provider<AssetsDataContract> provideAssetsDataManagerProvider;
 
   private Provider<UtilDate> provideUtilDateProvider;
 
@@ -231,11 +231,11 @@ public final class DaggerAppComponent implements AppComponent {
                 provideContractAPIProvider,
                 provideTokenManagerProvider,
                 provideSharedManagerProvider));
-    this.provideDeepFilesProvider =
-        DoubleCheck.provider(ToolsModule_ProvideDeepFilesFactory.create(provideContextProvider));
-    this.provideReportsDataManagerProvider =
+    this.provideAssetsFilesProvider =
+        DoubleCheck.provider(ToolsModule_ProvideAssetsFilesFactory.create(provideContextProvider));
+    this.provideAssetsDataManagerProvider =
         DoubleCheck.provider(
-            AppModule_ProvideReportsDataManagerFactory.create(
+            AppModule_ProvideAssetsDataManagerFactory.create(
                 provideContractAPIProvider,
                 provideTokenManagerProvider,
                 provideSharedManagerProvider));
@@ -459,7 +459,7 @@ public final class DaggerAppComponent implements AppComponent {
                 LoginFragmentModule_ProvideLoginPresenterFactory.create(
                     LoginActivityComponentImpl.this.provideLoginFragmentProvider,
                     provideDataManagerProvider,
-                    provideDeepFilesProvider));
+                    provideAssetsFilesProvider));
       }
 
       @Override
@@ -571,7 +571,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentManager> provideFragmentManagerProvider;
 
-    private Provider<AssetsViewPagerAdapter> providerViewPagerAdapterProvider;
+    private Provider<AssetsViewPagerAdapter> provideViewPagerAdapterProvider;
 
     private Provider<HomeContract.View> provideHomeFragmentProvider;
 
@@ -626,9 +626,9 @@ public final class DaggerAppComponent implements AppComponent {
       // manager, so both are tied to that one activity instance.
       this.provideFragmentManagerProvider =
           DoubleCheck.provider(MainActivityModule_ProvideFragmentManagerFactory.create(seedInstanceProvider));
-      this.providerViewPagerAdapterProvider =
+      this.provideViewPagerAdapterProvider =
           DoubleCheck.provider(
-              MainActivityModule_ProviderViewPagerAdapterFactory.create(provideFragmentManagerProvider));
+              MainActivityModule_ProvideViewPagerAdapterFactory.create(provideFragmentManagerProvider));
       this.provideHomeFragmentProvider =
           DoubleCheck.provider(MainActivityModule_ProvideHomeFragmentFactory.create());
       this.provideProfileFragmentProvider =
@@ -643,7 +643,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
       MainActivity_MembersInjector.injectInjector(instance, getDispatchingAndroidInjectorOfFragment());
       MainActivity_MembersInjector.injectViewPagerAdapter(
-          instance, providerViewPagerAdapterProvider.get());
+          instance, provideViewPagerAdapterProvider.get());
       MainActivity_MembersInjector.injectHomeView(
           instance, provideHomeFragmentProvider.get());
       MainActivity_MembersInjector.injectProfileView(
@@ -666,7 +666,7 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(
                 HomeFragmentModule_ProvideHomePresenterFactory.create(
                     MainActivityComponentImpl.this.provideHomeFragmentProvider,
-                    provideReportsDataManagerProvider,
+                    provideAssetsDataManagerProvider,
                     provideSharedManagerProvider));
       }
 
@@ -719,7 +719,7 @@ public final class DaggerAppComponent implements AppComponent {
                     MainActivityComponentImpl.this.provideProfileFragmentProvider,
                     provideSharedManagerProvider,
                     provideProfileDataManagerProvider,
-                    provideDeepFilesProvider,
+                    provideAssetsFilesProvider,
                     provideAmazonS3ManagerProvider));
       }
 
@@ -767,8 +767,8 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(
                 DetailFragmentModule_ProvideDetailPresenterFactory.create(
                     provideSharedManagerProvider,
-                    provideReportsDataManagerProvider,
-                    provideDeepFilesProvider));
+                    provideAssetsDataManagerProvider,
+                    provideAssetsFilesProvider));
       }
 
       @Override

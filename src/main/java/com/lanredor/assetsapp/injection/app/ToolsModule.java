@@ -18,7 +18,7 @@ public class ToolsModule {
 
     @Singleton
     @Provides
-    static AssetsFilesContract provideDeepFiles(Context context) {
+    static AssetsFilesContract provideAssetsFiles(Context context) {
         return new AssetsFiles(context);
     }
 }

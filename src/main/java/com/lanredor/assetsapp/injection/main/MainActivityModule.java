@@ -46,7 +46,7 @@ public abstract class MainActivityModule {
 
     @ScopeActivity
     @Provides
-    static AssetsViewPagerAdapter providerViewPagerAdapter(FragmentManager fragmentManager) {
+    static AssetsViewPagerAdapter provideViewPagerAdapter(FragmentManager fragmentManager) {
         return new AssetsViewPagerAdapter(fragmentManager);
     }
 

@@ -9,32 +9,32 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ToolsModule_ProvideDeepFilesFactory implements Factory<AssetsFilesContract> {
+public final class ToolsModule_ProvideAssetsFilesFactory implements Factory<AssetsFilesContract> {
   private final Provider<Context> contextProvider;
 
-  public ToolsModule_ProvideDeepFilesFactory(Provider<Context> contextProvider) {
+  public ToolsModule_ProvideAssetsFilesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public AssetsFilesContract get() {
     // The Context is fetched on every call and nothing is cached here. A null from
-    // provideDeepFiles throws NullPointerException, because the binding is not @Nullable.
+    // provideAssetsFiles throws NullPointerException, because the binding is not @Nullable.
     return Preconditions.checkNotNull(
-        ToolsModule.provideDeepFiles(contextProvider.get()),
+        ToolsModule.provideAssetsFiles(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ToolsModule_ProvideDeepFilesFactory create(Provider<Context> contextProvider) {
-    return new ToolsModule_ProvideDeepFilesFactory(contextProvider);
+  public static ToolsModule_ProvideAssetsFilesFactory create(Provider<Context> contextProvider) {
+    return new ToolsModule_ProvideAssetsFilesFactory(contextProvider);
   }
 
   /**
    * Same null rule as get(), but the Context is passed in directly.
    */
-  public static AssetsFilesContract proxyProvideDeepFiles(Context context) {
+  public static AssetsFilesContract proxyProvideAssetsFiles(Context context) {
     return Preconditions.checkNotNull(
-        ToolsModule.provideDeepFiles(context),
+        ToolsModule.provideAssetsFiles(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

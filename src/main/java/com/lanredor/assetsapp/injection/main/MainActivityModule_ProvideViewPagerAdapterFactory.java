@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MainActivityModule_ProviderViewPagerAdapterFactory implements Factory<AssetsViewPagerAdapter> {
+public final class MainActivityModule_ProvideViewPagerAdapterFactory implements Factory<AssetsViewPagerAdapter> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
-  public MainActivityModule_ProviderViewPagerAdapterFactory(Provider<FragmentManager> fragmentManagerProvider) {
+  public MainActivityModule_ProvideViewPagerAdapterFactory(Provider<FragmentManager> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
   @Override
   public AssetsViewPagerAdapter get() {
     return Preconditions.checkNotNull(
-        MainActivityModule.providerViewPagerAdapter(fragmentManagerProvider.get()),
+        MainActivityModule.provideViewPagerAdapter(fragmentManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MainActivityModule_ProviderViewPagerAdapterFactory create(Provider<FragmentManager> fragmentManagerProvider) {
-    return new MainActivityModule_ProviderViewPagerAdapterFactory(fragmentManagerProvider);
+  public static MainActivityModule_ProvideViewPagerAdapterFactory create(Provider<FragmentManager> fragmentManagerProvider) {
+    return new MainActivityModule_ProvideViewPagerAdapterFactory(fragmentManagerProvider);
   }
 }

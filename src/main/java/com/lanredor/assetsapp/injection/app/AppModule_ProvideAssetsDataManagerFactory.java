@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideReportsDataManagerFactory implements Factory<AssetsDataContract> {
+public final class AppModule_ProvideAssetsDataManagerFactory implements Factory<AssetsDataContract> {
   private final Provider<APIServices> apiServicesProvider;
 
   private final Provider<TokenContract> tokenManagerProvider;
 
   private final Provider<SharedContract> sharedManagerProvider;
 
-  public AppModule_ProvideReportsDataManagerFactory(Provider<APIServices> apiServicesProvider, Provider<TokenContract> tokenManagerProvider, Provider<SharedContract> sharedManagerProvider) {
+  public AppModule_ProvideAssetsDataManagerFactory(Provider<APIServices> apiServicesProvider, Provider<TokenContract> tokenManagerProvider, Provider<SharedContract> sharedManagerProvider) {
     this.apiServicesProvider = apiServicesProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.sharedManagerProvider = sharedManagerProvider;
@@ -26,11 +26,11 @@ public final class AppModule_ProvideReportsDataManagerFactory implements Factory
   @Override
   public AssetsDataContract get() {
     return Preconditions.checkNotNull(
-        AppModule.provideReportsDataManager(apiServicesProvider.get(), tokenManagerProvider.get(), sharedManagerProvider.get()),
+        AppModule.provideAssetsDataManager(apiServicesProvider.get(), tokenManagerProvider.get(), sharedManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AppModule_ProvideReportsDataManagerFactory create(Provider<APIServices> apiServicesProvider, Provider<TokenContract> tokenManagerProvider, Provider<SharedContract> sharedManagerProvider) {
-    return new AppModule_ProvideReportsDataManagerFactory(apiServicesProvider, tokenManagerProvider, sharedManagerProvider);
+  public static AppModule_ProvideAssetsDataManagerFactory create(Provider<APIServices> apiServicesProvider, Provider<TokenContract> tokenManagerProvider, Provider<SharedContract> sharedManagerProvider) {
+    return new AppModule_ProvideAssetsDataManagerFactory(apiServicesProvider, tokenManagerProvider, sharedManagerProvider);
   }
 }
