@@ -27,5 +27,5 @@ public abstract class ProfileActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(ProfileActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindSecondActivityInjectorFactory(ProfileActivityComponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindProfileActivityInjectorFactory(ProfileActivityComponent.Builder builder);
 }

@@ -45,5 +45,5 @@ public abstract class DetailFragmentModule {
     @Binds
     @IntoMap
     @FragmentKey(DetailFragment.class)
-    abstract AndroidInjector.Factory<? extends Fragment> bindHomeFragmentInjectorFactory(DetailFragmentComponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindDetailFragmentInjectorFactory(DetailFragmentComponent.Builder builder);
 }
