@@ -238,8 +238,7 @@ public class Account {
    */
   @Override
   public String toString() {
-    final Gson gson = new Gson();
-    return gson.toJson(this);
+    return new Gson().toJson(this);
   }
 
   /**
