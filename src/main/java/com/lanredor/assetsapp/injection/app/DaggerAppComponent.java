@@ -223,7 +223,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSharedManagerProvider =
         DoubleCheck.provider(
             AppModule_ProvideSharedManagerFactory.create(provideSharedPreferencesProvider));
-    // The data, reports and profile managers take the same three singletons, so they share one API
+    // The data, assets and profile managers take the same three singletons, so they share one API
     // service, one token manager and one shared manager.
     this.provideDataManagerProvider =
         DoubleCheck.provider(
@@ -661,7 +661,7 @@ public final class DaggerAppComponent implements AppComponent {
       @SuppressWarnings("unchecked")
       private void initialize(final HomeFragmentComponentBuilder builder) {
         // The presenter shares the HomeContract.View injected into MainActivity, through the
-        // enclosing component, and uses the app-wide reports and shared managers.
+        // enclosing component, and uses the app-wide assets and shared managers.
         this.provideHomePresenterProvider =
             DoubleCheck.provider(
                 HomeFragmentModule_ProvideHomePresenterFactory.create(
